@@ -113,22 +113,31 @@ public class EKits implements Listener {
 				}
 			}
 			//Kit Kauf
-			if(click.getCurrentItem().getType() == Material.GLASS_BOTTLE){
-				if(kitscfg.getBoolean(p.getName() + ".Buy.Kits.ZaubererKit") == false){
-					if(kitscfg.getBoolean(p.getName() + ".Buy.Kits.ZaubererKit") == false){
-						if(getCoin(p.getName()) >= 15000){
-						removeCoin(p.getName(), 15000);
-						p.sendMessage(shopprefix + "§aDu hast dir Erfolgreich das Kit: " + "§dUnlegid " + "§agekauft!");
-						main.getConfig().set(p.getName() + ".Buy.Kits.ZaubererKit", true);
-						main.saveConfig();
-						} else {
-							p.sendMessage(shopprefix + "§cDu hast nicht genügend Coins für dieses Kit!");
-						}
-				}
+			if(click.getCurrentItem().getType() == Material.POTION){
+				buyKit(p, "ZaubererKit", "§dZauberer ");
 			}
-		}
+			if(click.getCurrentItem().getType() == Material.SHIELD){
+				buyKit(p, "DefenderKit", "§5Defender ");
+			}
+			if(click.getCurrentItem().getType() == Material.GOLD_SWORD){
+				buyKit(p, "GlückKit", "§6Glück ");
+			}
 
 	}
+	}
+	
+	//Kit Kauf für 15'000 Coins, wenn der Spieler es noch nicht hat
+	public void buyKit(Player p, String kit, String name) throws IOException{
+		if(kitscfg.getBoolean(p.getName() + ".Buy.Kits." + kit) == false){
+			if(getCoin(p.getName()) >= 15000){
+				removeCoin(p.getName(), 15000);
+				p.sendMessage(shopprefix + "§aDu hast dir Erfolgreich das Kit: " + name + "§agekauft!");
+				kitscfg.set(p.getName() + ".Buy.Kits." + kit, true);
+				kitscfg.save(kitsfile);
+			} else {
+				p.sendMessage(shopprefix + "§cDu hast nicht genügend Coins für dieses Kit!");
+			}
+		}
 	}
 	
 	

@@ -36,7 +36,7 @@ public class HitCooldown implements Listener {
 
 	
 	private void resetCooldown(Player p){
-		p.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(100);
+		p.getAttribute(Attribute.GENERIC_ATTACK_SPEED).setBaseValue(100);
 	}
 	
 }

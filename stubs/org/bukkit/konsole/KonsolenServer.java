@@ -41,7 +41,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class KonsolenServer implements Server, PluginManager, CommandSender {
-	final PrintStream out;
+	private final PrintStream out;
 	// ein einziger Faden: Konsolenzeilen und Aufgaben laufen nie zur selben Zeit
 	private final ScheduledExecutorService takt = Executors.newSingleThreadScheduledExecutor();
 	private final List<Consumer<Object>> handlers = new ArrayList<>();
@@ -180,7 +180,12 @@ public class KonsolenServer implements Server, PluginManager, CommandSender {
 
 	@Override
 	public void sendMessage(String message) {
-		out.println("[Console] " + message.replaceAll("§.", ""));
+		print("Console", message);
+	}
+
+	// eine Nachricht an einen Spieler oder die Konsole, ohne Farbcodes
+	void print(String who, String message) {
+		out.println("[" + who + "] " + message.replaceAll("§.", ""));
 	}
 
 	@Override

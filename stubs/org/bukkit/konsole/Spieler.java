@@ -44,7 +44,7 @@ class Spieler implements Player {
 
 	@Override
 	public void sendMessage(String message) {
-		server.out.println("[" + name + "] " + message.replaceAll("§.", ""));
+		server.print(name, message);
 	}
 
 	@Override

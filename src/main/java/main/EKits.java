@@ -36,6 +36,7 @@ public class EKits implements Listener {
 		Player p = (Player) click.getWhoClicked();
 		if(click.getInventory().getName().equalsIgnoreCase("§cKit-Shop")){
 			click.setCancelled(true);
+			kitscfg = YamlConfiguration.loadConfiguration(kitsfile);
 			//Kit holen
 			if(click.getCurrentItem().getType() == Material.DIAMOND_SWORD){
 				if(kitscfg.getBoolean(p.getName() + ".Buy.Kits.UnlegitKit") == true){
@@ -114,20 +115,20 @@ public class EKits implements Listener {
 			}
 			//Kit Kauf
 			if(click.getCurrentItem().getType() == Material.POTION){
-				buyKit(p, "ZaubererKit", "§dZauberer ");
+				buyKit(p, "ZaubererKit", "§dZauberer ", Material.POTION);
 			}
 			if(click.getCurrentItem().getType() == Material.SHIELD){
-				buyKit(p, "DefenderKit", "§5Defender ");
+				buyKit(p, "DefenderKit", "§5Defender ", Material.SHIELD);
 			}
 			if(click.getCurrentItem().getType() == Material.GOLD_SWORD){
-				buyKit(p, "GlückKit", "§6Glück ");
+				buyKit(p, "GlückKit", "§6Glück ", Material.GOLD_SWORD);
 			}
 
 	}
 	}
 	
-	//Kit Kauf für 15'000 Coins, wenn der Spieler es noch nicht hat
-	public void buyKit(Player p, String kit, String name) throws IOException{
+	//Kit Kauf für 15'000 Coins, wenn der Spieler es noch nicht hat, sonst Kit holen
+	public void buyKit(Player p, String kit, String name, Material item) throws IOException{
 		if(kitscfg.getBoolean(p.getName() + ".Buy.Kits." + kit) == false){
 			if(getCoin(p.getName()) >= 15000){
 				removeCoin(p.getName(), 15000);
@@ -137,6 +138,13 @@ public class EKits implements Listener {
 			} else {
 				p.sendMessage(shopprefix + "§cDu hast nicht genügend Coins für dieses Kit!");
 			}
+		} else {
+			ItemStack kitItem = new ItemStack(item);
+			ItemMeta kitMeta = kitItem.getItemMeta();
+			kitMeta.setDisplayName(name.trim() + "-Kit");
+			kitItem.setItemMeta(kitMeta);
+			p.getInventory().addItem(kitItem);
+			p.sendMessage(shopprefix + "§aDu hast dir Erfolgreich das Kit: " + name + "§aabgeholt!");
 		}
 	}
 	

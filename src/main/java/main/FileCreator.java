@@ -25,7 +25,8 @@ public class FileCreator implements Listener {
 	public void onJoin(PlayerJoinEvent join) throws IOException{
 		Player p = join.getPlayer();
 		
-		//Kit Config
+		//Kit Config, frisch aus der Datei, damit gekaufte Kits nicht überschrieben werden
+		kitscfg = YamlConfiguration.loadConfiguration(kitsfile);
 		kitscfg.addDefault(p.getUniqueId() + ".Name", p.getName());
 		kitscfg.addDefault(p.getUniqueId() + ".Buy.Kits.UnlegitKit", false );
 		kitscfg.addDefault(p.getUniqueId() + ".Buy.Kits.ZaubererKit", false );

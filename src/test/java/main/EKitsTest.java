@@ -25,6 +25,7 @@ class EKitsTest extends ServerTest {
 		play("Admin /ec add Alice 20000");
 		assertTrue(play("click Alice 1").contains("[Alice] ShopSystem >> Du hast dir Erfolgreich das Kit: Unlegid gekauft!"));
 		assertEquals(5, coins("Alice"));
+		play("join Bob");
 		assertTrue(file("kits.yml").getBoolean("Alice.Buy.Kits.UnlegitKit"));
 		assertTrue(play("click Alice 1", "inv Alice").contains("Unlegid abgeholt!\n"
 				+ "[Alice]   0: 1x DIAMOND_SWORD Unlegid-Kit DAMAGE_ALL 2 FIRE_ASPECT 2\n"
@@ -42,11 +43,16 @@ class EKitsTest extends ServerTest {
 		play("join Alice", "join Admin op", "Alice /ekits");
 		assertTrue(play("click Alice 3").contains("Du hast nicht genügend Coins für dieses Kit!"));
 		play("Admin /ec add Alice 45000");
-		String out = play("click Alice 3", "click Alice 5", "click Alice 7", "click Alice 3", "click Alice 5", "click Alice 7");
+		String out = play("click Alice 3", "click Alice 5", "click Alice 7", "click Alice 3", "click Alice 5", "click Alice 7", "inv Alice");
 		assertTrue(out.contains("Kit: Zauberer gekauft!\n"));
 		assertTrue(out.contains("Kit: Defender gekauft!\n"));
 		assertTrue(out.contains("Kit: Glück gekauft!\n"));
+		assertTrue(out.contains("Kit: Glück abgeholt!\n"
+				+ "[Alice]   0: 1x POTION Zauberer-Kit\n"
+				+ "[Alice]   1: 1x SHIELD Defender-Kit\n"
+				+ "[Alice]   2: 1x GOLD_SWORD Glück-Kit\n"));
 		assertEquals(5, coins("Alice"));
+		assertEquals("Alice", file("kits.yml").get(server.getPlayer("Alice").getUniqueId() + ".Name"));
 		for (String kit : new String[] {"ZaubererKit", "DefenderKit", "GlückKit"}) {
 			assertTrue(file("kits.yml").getBoolean("Alice.Buy.Kits." + kit), kit);
 		}

@@ -31,14 +31,14 @@ public class PvPItems implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) {
-			sender.sendMessage(new StringBuilder(shopprefix).append(console).toString());
+			sender.sendMessage(shopprefix + console);
 			return true;
 		}
 		Player p = (Player) sender;
 
 
 		if(args.length == 0) {
-			p.sendMessage(new StringBuilder(shopprefix).append(befehl).toString());
+			p.sendMessage(shopprefix + befehl);
 			return true;
 		}
 		if(args[0].equalsIgnoreCase("magicstick")){
@@ -51,11 +51,11 @@ public class PvPItems implements CommandExecutor{
 				stick.setAmount(1);
 				stick.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
 				stick.addUnsafeEnchantment(Enchantment.KNOCKBACK, 5);
-				p.getInventory().addItem(new ItemStack[] {stick});
-				p.sendMessage(new StringBuilder(shopprefix).append("§7Du hast mein Stab bekommen!").toString());
+				p.getInventory().addItem(stick);
+				p.sendMessage(shopprefix + "§7Du hast mein Stab bekommen!");
 				return true;
 			}else{
-				p.sendMessage(new StringBuilder(shopprefix).append(fehler).toString());
+				p.sendMessage(shopprefix + fehler);
 			}
 
 		}
@@ -69,11 +69,11 @@ public class PvPItems implements CommandExecutor{
 				rod.setAmount(1);
 				rod.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 15);
 				rod.addUnsafeEnchantment(Enchantment.KNOCKBACK, 3);
-				p.getInventory().addItem(new ItemStack[] {rod});
-				p.sendMessage(new StringBuilder(shopprefix).append("§7Du hast dir ein Baseballschläger geholt!").toString());
+				p.getInventory().addItem(rod);
+				p.sendMessage(shopprefix + "§7Du hast dir ein Baseballschläger geholt!");
 				return true;
 			}else{
-				p.sendMessage(new StringBuilder(shopprefix).append(fehler).toString());
+				p.sendMessage(shopprefix + fehler);
 			}
 
 		}

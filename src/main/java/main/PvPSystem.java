@@ -32,10 +32,10 @@ public class PvPSystem implements Listener{
 		Player p = join.getPlayer();
 		if(p.isOp()){
 			addCoin(p.getName(),15);
-			p.sendMessage(new StringBuilder(prefix).append("§cDurch dein Login hast du §a15 Coins §cauf dein Coin Account bekommen!").toString());
+			p.sendMessage(prefix + "§cDurch dein Login hast du §a15 Coins §cauf dein Coin Account bekommen!");
 		}else{
 			addCoin(p.getName(),5);
-			p.sendMessage(new StringBuilder(prefix).append("§7Durch dein Login hast du §a5 Coins §7auf dein Account bekommen!").toString());
+			p.sendMessage(prefix + "§7Durch dein Login hast du §a5 Coins §7auf dein Account bekommen!");
 		}
 	}
 
@@ -49,8 +49,8 @@ public class PvPSystem implements Listener{
 		}
 		addCoin(q.getName(), 10);
 		addKills(q.getUniqueId(), q.getName(),1);
-		p.sendMessage(new StringBuilder(pvpprefix).append("§7Du wurdest von dem Spieler: §a").append(q.getName()).append(" §7getötet!").toString());
-		q.sendMessage(new StringBuilder(pvpprefix).append("§7Durch das Töten von dem Spieler: §a").append(p.getName()).append(" §7bekommst du §910 Coins §7gutgeschrieben!").toString());
+		p.sendMessage(pvpprefix + "§7Du wurdest von dem Spieler: §a" + q.getName() + " §7getötet!");
+		q.sendMessage(pvpprefix + "§7Durch das Töten von dem Spieler: §a" + p.getName() + " §7bekommst du §910 Coins §7gutgeschrieben!");
 	}
 
 	public void addCoin(String name, int amount){

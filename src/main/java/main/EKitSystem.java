@@ -18,7 +18,7 @@ public class EKitSystem implements CommandExecutor {
 	public static String befehl = "§cBenutze /ekits";
 
 	
-	public EKitSystem(Main kitSystemMain) {
+	public EKitSystem(Main plugin) {
 
 	}
 

@@ -27,12 +27,12 @@ public class EKits implements Listener {
 	FileConfiguration kitscfg = YamlConfiguration.loadConfiguration(kitsfile);
 	private Main main;
 
-	public EKits(Main kitSystemMain) {
-		main = kitSystemMain;
+	public EKits(Main plugin) {
+		main = plugin;
 	}
 	
 	@EventHandler
-	public void Inventory(InventoryClickEvent click) throws IOException{
+	public void onInventoryClick(InventoryClickEvent click) throws IOException{
 		Player p = (Player) click.getWhoClicked();
 		if(click.getInventory().getName().equalsIgnoreCase("§cKit-Shop")){
 			click.setCancelled(true);

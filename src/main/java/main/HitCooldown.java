@@ -12,8 +12,8 @@ public class HitCooldown implements Listener {
 
 	private Main main;
 
-	public HitCooldown(Main kitSystemMain) {
-		main = kitSystemMain;
+	public HitCooldown(Main plugin) {
+		main = plugin;
 	}
 	
 	@EventHandler

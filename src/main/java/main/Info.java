@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 public class Info implements CommandExecutor{
 
 
-	public Info(Main kitSystemMain) {
+	public Info(Main plugin) {
 	
 	}
 

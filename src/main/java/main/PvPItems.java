@@ -15,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class PvPItems implements CommandExecutor{
-	public PvPItems(Main kitSystemMain) {
+	public PvPItems(Main plugin) {
 
 	}
 

@@ -23,8 +23,8 @@ public class PvPSystem implements Listener{
 	public Main main;
 
 
-	public PvPSystem(Main pvPCoinSystem) {
-		this.main = pvPCoinSystem;
+	public PvPSystem(Main plugin) {
+		this.main = plugin;
 	}
 
 	@EventHandler

@@ -24,7 +24,6 @@ public class CoinSystem implements CommandExecutor, Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
-		p.getUniqueId();
 		if(args.length == 0){
 			p.sendMessage(prefix + "§aDu besitzt: " + "§c" + getCoin(p.getName()) + " Coins.");
 			return true;

@@ -26,7 +26,7 @@ public class EKitSystem implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
 		inv = p.getPlayer().getServer().createInventory(null, 18, "§cKit-Shop");
-		// placeholder filler item, given by legacy item id
+		// Platzhalter-Item, über die alte Item-ID
 		ItemStack adItem = new ItemStack(217);
 		ItemMeta adMeta = adItem.getItemMeta();
 		adMeta.setDisplayName("§bPlatz-Halter, §7Hier könnte deine Werbung stehen!");

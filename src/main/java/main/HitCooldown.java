@@ -20,7 +20,6 @@ public class HitCooldown implements Listener {
 	public void onJoin(PlayerJoinEvent join){
 		Player p = join.getPlayer();
 		resetCooldown(p);
-		p.getAddress().getHostName();
 
 	}
 	

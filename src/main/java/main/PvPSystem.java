@@ -43,7 +43,7 @@ public class PvPSystem implements Listener{
 	public void onPlayerDeath(final PlayerDeathEvent event) throws IOException {
 		Player p = event.getEntity();
 		Player q = p.getKiller();
-		// deaths not caused by a player have no killer
+		// Tode ohne Spieler als Ursache haben keinen Killer
 		if(q == null) {
 			return;
 		}
